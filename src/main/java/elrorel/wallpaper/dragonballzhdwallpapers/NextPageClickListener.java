@@ -1,0 +1,18 @@
+package elrorel.wallpaper.dragonballzhdwallpapers;
+
+import android.view.View;
+
+class NextPageClickListener implements View.OnClickListener {
+
+    final HomeActivity activity;
+
+    NextPageClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Asks the activity for the page at offset +1 and hands it to the pager.
+        activity.viewPager.a(activity.pageAtOffset(1), true);
+    }
+}

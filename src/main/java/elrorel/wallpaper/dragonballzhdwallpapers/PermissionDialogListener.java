@@ -1,0 +1,23 @@
+package elrorel.wallpaper.dragonballzhdwallpapers;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+class PermissionDialogListener implements DialogInterface.OnClickListener {
+
+    final List items;
+    final HomeActivity activity;
+
+    PermissionDialogListener(HomeActivity activity, List items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The list becomes a String array; 3 comes back as the request code in the permission
+        // result.
+        activity.requestPermissions((String[]) items.toArray(new String[items.size()]), 3);
+    }
+}

@@ -1,0 +1,18 @@
+package elrorel.wallpaper.dragonballzhdwallpapers;
+
+import android.view.View;
+
+class PreviousPageClickListener implements View.OnClickListener {
+
+    final HomeActivity activity;
+
+    PreviousPageClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Asks the activity for the page at offset -1 and hands it to the pager.
+        activity.viewPager.a(activity.pageAtOffset(-1), true);
+    }
+}

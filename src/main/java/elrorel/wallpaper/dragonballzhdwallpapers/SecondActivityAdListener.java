@@ -1,0 +1,49 @@
+package elrorel.wallpaper.dragonballzhdwallpapers;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Forwards every callback to super except c(), which requests a new interstitial through the
+ * owning activity.
+ */
+class SecondActivityAdListener extends a_2
+{
+
+    SecondActivityAdListener(SecondActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a()
+    {
+        super.a();
+    }
+
+    @Override
+    public void a(int i)
+    {
+        super.a(i);
+    }
+
+    @Override
+    public void b()
+    {
+        super.b();
+    }
+
+    @Override
+    public void c()
+    {
+        // Request the next interstitial
+        activity.loadInterstitial();
+    }
+
+    @Override
+    public void d()
+    {
+        super.d();
+    }
+
+    final SecondActivity activity;
+}
