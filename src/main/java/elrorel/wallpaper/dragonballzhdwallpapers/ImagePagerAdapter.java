@@ -3,7 +3,7 @@ package elrorel.wallpaper.dragonballzhdwallpapers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.view.bo;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Serves one page per image name, loading each from the asset folder chosen by category into an
  * item_layout view.
  */
-public class ImagePagerAdapter extends bo
+public class ImagePagerAdapter extends PagerAdapter
 {
     public ImagePagerAdapter(Context con, ArrayList imageNames, int category)
     {
@@ -33,13 +33,13 @@ public class ImagePagerAdapter extends bo
     }
 
     @Override
-    public int a()
+    public int getCount()
     {
         return itemCount;
     }
 
     @Override
-    public Object a(ViewGroup container, int position)
+    public Object instantiateItem(ViewGroup container, int position)
     {
         InputStream ims = null;
         currentStep = "instantiateItem";
@@ -101,13 +101,13 @@ public class ImagePagerAdapter extends bo
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
         container.removeView((View)object);
     }
 
     @Override
-    public boolean a(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
     {
         // A page's view is its own key object, so identity comparison suffices.
         return view == (View)object;

@@ -12,7 +12,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.onPageShown(position);
         // The counter is 1-based: position 0 with 5 images shows "1 of 5".
         activity.pageCounterText.setText((position + 1) + " of " + activity.imageList.size());
@@ -26,7 +26,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -13,6 +13,6 @@ class PreviousPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Asks the activity for the page at offset -1 and hands it to the pager.
-        activity.viewPager.a(activity.pageAtOffset(-1), true);
+        activity.viewPager.setCurrentItem(activity.pageAtOffset(-1), true);
     }
 }

@@ -2,6 +2,7 @@ package elrorel.wallpaper.dragonballzhdwallpapers;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.d_2;
  * Category picker screen: nine tiles each open HomeActivity with a category number, and a banner
  * and an interstitial ad are loaded here.
  */
-public class SecondActivity extends android.support.v7.app.u
+public class SecondActivity extends AppCompatActivity
 {
     private LinearLayout categoryLayout1,categoryLayout2,categoryLayout3,categoryLayout4,categoryLayout5,categoryLayout6;
     private LinearLayout categoryLayout7,categoryLayout8,categoryLayout9,bannerLayout;

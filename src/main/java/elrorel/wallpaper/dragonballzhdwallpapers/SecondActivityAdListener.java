@@ -1,12 +1,12 @@
 package elrorel.wallpaper.dragonballzhdwallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards every callback to super except c(), which requests a new interstitial through the
  * owning activity.
  */
-class SecondActivityAdListener extends a_2
+class SecondActivityAdListener extends AdListener
 {
 
     SecondActivityAdListener(SecondActivity activity)
@@ -21,9 +21,9 @@ class SecondActivityAdListener extends a_2
     }
 
     @Override
-    public void a(int i)
+    public void onAdFailedToLoad(int i)
     {
-        super.a(i);
+        super.onAdFailedToLoad(i);
     }
 
     @Override

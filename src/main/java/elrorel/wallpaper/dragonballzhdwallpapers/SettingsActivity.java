@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +17,7 @@ import android.widget.TextView;
  * Settings screen with links to other store pages, review, share and more-apps entries, plus the
  * installed version name.
  */
-public class SettingsActivity extends android.support.v7.app.u implements View.OnClickListener
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener
 {
     private static String logTag = SettingsActivity.class.getSimpleName();
     /**
@@ -141,7 +142,7 @@ public class SettingsActivity extends android.support.v7.app.u implements View.O
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarmain);
             // initUi catches its own exceptions, so this catch only sees failures from the toolbar
             // step.
-            a(toolbar);
+            setSupportActionBar(toolbar);
             initUi();
         }
         catch(Exception e)

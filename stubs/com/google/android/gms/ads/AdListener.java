@@ -1,0 +1,26 @@
+// Stand-in for the ad service's listener, shaped as this app's listeners call it; no ad service
+// is reached. c() is the "ad closed" callback.
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+    public void a()
+    {
+    }
+
+    public void b()
+    {
+    }
+
+    public void c()
+    {
+    }
+
+    public void d()
+    {
+    }
+
+    public void onAdFailedToLoad(int errorCode)
+    {
+    }
+}

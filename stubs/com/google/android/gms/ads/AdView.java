@@ -1,0 +1,19 @@
+// Stand-in for the ad service's banner: a plain View that layouts can hold; a(d_2) loads nothing
+// from any network, so the banner stays blank.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View
+{
+    public AdView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    public void a(d_2 request)
+    {
+    }
+}
