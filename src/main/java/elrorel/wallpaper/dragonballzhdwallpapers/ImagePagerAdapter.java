@@ -86,6 +86,8 @@ public class ImagePagerAdapter extends PagerAdapter
                 ims = mContext.getAssets().open("category9/" + (String)imageNames.get(position));
             // Decodes at full size with no sampling; the resulting bitmap is logged.
             Bitmap bitmap = BitmapFactory.decodeStream(ims);
+            if(ims != null)
+                ims.close();
             Log.i(logTag, (new StringBuilder()).append(currentStep).append(" bitmap>>>").append(bitmap).toString());
             imageView.setImageBitmap(bitmap);
             zoomImageView.setImageBitmap(bitmap);

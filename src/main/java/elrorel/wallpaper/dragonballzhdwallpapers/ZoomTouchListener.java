@@ -27,7 +27,7 @@ class ZoomTouchListener
         PointF current = new PointF(event.getX(), event.getY());
         float deltaX = 0.0F;
         float deltaY = 0.0F;
-        switch(event.getAction())
+        switch(event.getActionMasked())
         {
         case 0: // ACTION_DOWN
             zoomView.lastTouch.set(event.getX(), event.getY());
