@@ -17,6 +17,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -48,7 +51,7 @@ public class HomeActivity extends AppCompatActivity
      * Which action waits for the storage permission: download when true, else set as wallpaper.
      */
     private boolean downloadRequested;
-    com.google.android.gms.ads.j interstitialAd;
+    InterstitialAd interstitialAd;
 
     private String assetFolder()
     {
@@ -174,7 +177,7 @@ public class HomeActivity extends AppCompatActivity
      */
     void handleAdEvent()
     {
-        interstitialAd.a((new com.google.android.gms.ads.f()).a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -205,11 +208,11 @@ public class HomeActivity extends AppCompatActivity
         findViewById(R.id.btnPrevious).setOnClickListener(new PreviousPageClickListener(HomeActivity.this));
         findViewById(R.id.btnNext).setOnClickListener(new NextPageClickListener(HomeActivity.this));
 
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a("ca-app-pub-0000000000000000~0000000000");
-        interstitialAd.a(new HomeAdListener(HomeActivity.this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        interstitialAd.setAdListener(new HomeAdListener(HomeActivity.this));
         handleAdEvent();
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 }

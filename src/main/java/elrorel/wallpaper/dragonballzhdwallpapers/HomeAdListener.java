@@ -26,7 +26,7 @@ class HomeAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Only this callback does work here; the others just pass through to AdListener.
         activity.handleAdEvent();
     }

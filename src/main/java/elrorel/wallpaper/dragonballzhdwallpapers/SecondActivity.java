@@ -8,8 +8,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Category picker screen: nine tiles each open HomeActivity with a category number, and a banner
@@ -22,17 +23,17 @@ public class SecondActivity extends AppCompatActivity
 
     private AdView adView;
 
-    com.google.android.gms.ads.j interstitialAd;
-    d_2 adRequest;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
     /**
-     * Builds a fresh request on every call; SecondActivityAdListener.c() also calls this, so a new
+     * Builds a fresh request on every call; SecondActivityAdListener.onAdClosed() also calls this, so a new
      * ad is requested after that callback.
      */
     final void loadInterstitial()
     {
-        adRequest = (new com.google.android.gms.ads.f()).a();
-        interstitialAd.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void initViews()
@@ -66,15 +67,15 @@ public class SecondActivity extends AppCompatActivity
             // The banner is requested only with Wi-Fi or mobile data connected; otherwise its
             // container is hidden so no blank strip remains.
             if(AppConstants.isNetworkAvailable(SecondActivity.this)){
-                d_2 bannerRequest = (new com.google.android.gms.ads.f()).a();
-                adView.a(bannerRequest);
+                AdRequest bannerRequest = new AdRequest.Builder().build();
+                adView.loadAd(bannerRequest);
             }else{
                 bannerLayout.setVisibility(LinearLayout.GONE);
             }
 
-            if(interstitialAd.a())
+            if(interstitialAd.isLoaded())
             {
-                interstitialAd.b();
+                interstitialAd.show();
             }
         }
         catch(Exception e)
@@ -123,9 +124,9 @@ public class SecondActivity extends AppCompatActivity
         setContentView(R.layout.second_activity);
         // The interstitial must exist before initViews, which calls it, and the listener is
         // attached before loading so callbacks for that first request reach this activity.
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a("ca-app-pub-0000000000000000~0000000000");
-        interstitialAd.a(new SecondActivityAdListener(SecondActivity.this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        interstitialAd.setAdListener(new SecondActivityAdListener(SecondActivity.this));
         loadInterstitial();
         initViews();
     }

@@ -3,7 +3,7 @@ package elrorel.wallpaper.dragonballzhdwallpapers;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards every callback to super except c(), which requests a new interstitial through the
+ * Forwards every callback to super except onAdClosed(), which requests a new interstitial through the
  * owning activity.
  */
 class SecondActivityAdListener extends AdListener
@@ -33,7 +33,7 @@ class SecondActivityAdListener extends AdListener
     }
 
     @Override
-    public void c()
+    public void onAdClosed()
     {
         // Request the next interstitial
         activity.loadInterstitial();

@@ -143,7 +143,7 @@ public class HomeActivityTest
     @Test
     public void closedInterstitialRequestsTheNext()
     {
-        viewer.interstitialAd.b();
-        assertTrue(viewer.interstitialAd.a());
+        viewer.interstitialAd.show();
+        assertTrue(viewer.interstitialAd.isLoaded());
     }
 }

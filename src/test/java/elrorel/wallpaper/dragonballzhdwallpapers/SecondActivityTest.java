@@ -72,7 +72,7 @@ public class SecondActivityTest
     public void closedInterstitialRequestsTheNext()
     {
         SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
-        activity.interstitialAd.b();
-        assertTrue(activity.interstitialAd.a());
+        activity.interstitialAd.show();
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's listener, shaped as this app's listeners call it; no ad service
-// is reached. c() is the "ad closed" callback.
+// is reached.
 package com.google.android.gms.ads;
 
 public abstract class AdListener
@@ -12,7 +12,7 @@ public abstract class AdListener
     {
     }
 
-    public void c()
+    public void onAdClosed()
     {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner: a plain View that layouts can hold; a(d_2) loads nothing
+// Stand-in for the ad service's banner: a plain View that layouts can hold; loadAd loads nothing
 // from any network, so the banner stays blank.
 package com.google.android.gms.ads;
 
@@ -13,7 +13,7 @@ public class AdView extends View
         super(context, attrs);
     }
 
-    public void a(d_2 request)
+    public void loadAd(AdRequest request)
     {
     }
 }

@@ -1,41 +1,41 @@
 // Stand-in for the ad service's interstitial. It reaches no network: a load marks it loaded, and
-// b() (show) reports it closed to the listener (c()) at once, so the callers' code runs.
+// show() reports it closed to the listener (onAdClosed()) at once, so the callers' code runs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class j
+public final class InterstitialAd
 {
     private AdListener listener;
     private boolean loaded;
 
-    public j(Context context)
+    public InterstitialAd(Context context)
     {
     }
 
-    public void a(String adUnitId)
+    public void setAdUnitId(String adUnitId)
     {
     }
 
-    public void a(AdListener listener)
+    public void setAdListener(AdListener listener)
     {
         this.listener = listener;
     }
 
-    public void a(d_2 request)
+    public void loadAd(AdRequest request)
     {
         loaded = true;
     }
 
-    public boolean a()
+    public boolean isLoaded()
     {
         return loaded;
     }
 
-    public void b()
+    public void show()
     {
         loaded = false;
         if (listener != null)
-            listener.c();
+            listener.onAdClosed();
     }
 }
