@@ -20,7 +20,7 @@ public class AppConstants
         boolean networkInfoMessage = false;
         boolean isWifiConnected = false, isMobTypeConnected = false;
         // Lists every interface, connected or not, so each one is checked on its own.
-        NetworkInfo[] networkInfo = ((ConnectivityManager)context.getSystemService("connectivity")).getAllNetworkInfo();
+        NetworkInfo[] networkInfo = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
         int count = networkInfo.length;
         for(int i=0;i<count;i++)
         {

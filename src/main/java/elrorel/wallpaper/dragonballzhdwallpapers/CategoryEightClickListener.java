@@ -17,7 +17,7 @@ class CategoryEightClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 8));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 8));
     }
 
     final SecondActivity activity;

@@ -17,7 +17,7 @@ class CategoryFiveClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 5));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 5));
     }
 
     final SecondActivity activity;

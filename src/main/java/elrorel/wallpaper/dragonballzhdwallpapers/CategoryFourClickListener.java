@@ -17,7 +17,7 @@ class CategoryFourClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 4));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 4));
     }
 
     final SecondActivity activity;

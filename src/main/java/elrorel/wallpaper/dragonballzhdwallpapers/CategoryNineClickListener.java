@@ -17,7 +17,7 @@ class CategoryNineClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 9));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 9));
     }
 
     final SecondActivity activity;

@@ -17,7 +17,7 @@ class CategoryOneClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 1));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 1));
     }
 
     final SecondActivity activity;

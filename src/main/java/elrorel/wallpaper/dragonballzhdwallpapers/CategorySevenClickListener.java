@@ -17,7 +17,7 @@ class CategorySevenClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 7));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 7));
     }
 
     final SecondActivity activity;

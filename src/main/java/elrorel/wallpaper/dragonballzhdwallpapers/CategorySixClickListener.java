@@ -17,7 +17,7 @@ class CategorySixClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 6));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 6));
     }
 
     final SecondActivity activity;

@@ -17,7 +17,7 @@ class CategoryThreeClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 3));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 3));
     }
 
     final SecondActivity activity;

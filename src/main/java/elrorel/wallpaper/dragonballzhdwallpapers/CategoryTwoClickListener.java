@@ -17,7 +17,7 @@ class CategoryTwoClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, HomeActivity.class)).putExtra("patternkey", 2));
+        activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("patternkey", 2));
     }
 
     final SecondActivity activity;

@@ -17,7 +17,7 @@ public class FirstActivity extends AppCompatActivity
      */
     void openLink(String url)
     {
-        startActivity((new Intent("android.intent.action.VIEW", Uri.parse(url))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**
@@ -26,7 +26,7 @@ public class FirstActivity extends AppCompatActivity
      */
     void onStartClicked()
     {
-        startActivity((new Intent(FirstActivity.this, SecondActivity.class)));
+        startActivity(new Intent(FirstActivity.this, SecondActivity.class));
         finish();
     }
 

@@ -168,7 +168,7 @@ public class HomeActivity extends AppCompatActivity
      */
     void handleHomeAction()
     {
-        startActivity((new Intent(HomeActivity.this, FirstActivity.class)));
+        startActivity(new Intent(HomeActivity.this, FirstActivity.class));
         finish();
     }
 

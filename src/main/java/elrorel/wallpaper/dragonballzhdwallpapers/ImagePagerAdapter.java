@@ -49,7 +49,7 @@ public class ImagePagerAdapter extends PagerAdapter
         {
             // Inflated without a parent; the view is added to container only after the bitmap has
             // loaded.
-            LayoutInflater inflater = (LayoutInflater)mContext.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             itemView = inflater.inflate(R.layout.item_layout, null);
             ImageView imageView = (ImageView)itemView.findViewById(R.id.imgview_Pager);
             // The plain ImageView is hidden and the zoomable one displays the image, though both
@@ -88,7 +88,7 @@ public class ImagePagerAdapter extends PagerAdapter
             Bitmap bitmap = BitmapFactory.decodeStream(ims);
             if(ims != null)
                 ims.close();
-            Log.i(logTag, (new StringBuilder()).append(currentStep).append(" bitmap>>>").append(bitmap).toString());
+            Log.i(logTag, currentStep + " bitmap>>>" + bitmap);
             imageView.setImageBitmap(bitmap);
             zoomImageView.setImageBitmap(bitmap);
             container.addView(itemView);
@@ -97,7 +97,7 @@ public class ImagePagerAdapter extends PagerAdapter
         {
             e.printStackTrace();
             // On failure the exception is logged and whatever itemView holds is still returned.
-            Log.e(logTag, (new StringBuilder()).append(currentStep).append(" error ").append(e.toString()).toString());
+            Log.e(logTag, currentStep + " error " + e);
         }
         return itemView;
     }

@@ -16,7 +16,7 @@ class OpenFirstActivityRunnable
 
     public void run()
     {
-        activity.startActivity((new Intent(activity, FirstActivity.class)));
+        activity.startActivity(new Intent(activity, FirstActivity.class));
         activity.finish();
     }
 

@@ -17,7 +17,6 @@ class OpenLinkDialogListener implements DialogInterface.OnClickListener {
         // Dismissed before leaving so the dialog is not left on the activity.
         dialog.dismiss();
         // Any app that handles a VIEW intent for this address opens it.
-        Intent i = new Intent("android.intent.action.VIEW", Uri.parse(AppConstants.playStoreUrl));
-        activity.startActivity(i);
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.playStoreUrl)));
     }
 }

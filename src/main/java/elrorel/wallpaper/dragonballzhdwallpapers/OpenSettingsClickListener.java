@@ -17,7 +17,7 @@ class OpenSettingsClickListener
 
     public void onClick(View view)
     {
-        activity.startActivity((new Intent(activity, SettingsActivity.class)));
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
 
     final SecondActivity activity;

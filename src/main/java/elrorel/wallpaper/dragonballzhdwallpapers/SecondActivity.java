@@ -113,7 +113,7 @@ public class SecondActivity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        startActivity((new Intent(SecondActivity.this, FirstActivity.class)));
+        startActivity(new Intent(SecondActivity.this, FirstActivity.class));
         finish();
     }
 

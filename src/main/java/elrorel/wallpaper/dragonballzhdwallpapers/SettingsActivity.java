@@ -36,7 +36,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      */
     void openUrl(String urlToOpen)
     {
-        startActivity((new Intent("android.intent.action.VIEW", Uri.parse(urlToOpen))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlToOpen)));
     }
 
     private void initUi()
@@ -107,10 +107,10 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                     onBackPressed();
                     break;
                 case R.id.relwritereview:
-                    startActivity((new Intent("android.intent.action.VIEW",Uri.parse(AppConstants.playStoreUrl))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.playStoreUrl)));
                     break;
                 case R.id.relMoreApps:
-                    startActivity((new Intent("android.intent.action.VIEW",Uri.parse(AppConstants.developerUrl))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.developerUrl)));
                     break;
                 case R.id.linShareApp:
                     // Plain-text share whose body is the app title followed by the store link; the
