@@ -36,16 +36,16 @@ class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListene
         }
         // Scroll limit for the zoomed view: viewWidth 1000, zoom 2, offsetX 100 gives 2000 - 1000
         // - 400 = 600.
-        zoomView.maxScrollX = (float) zoomView.viewWidth * zoomView.zoom
-            - (float) zoomView.viewWidth - (2 * zoomView.offsetX * zoomView.zoom);
-        zoomView.maxScrollY = (float) zoomView.viewHeight * zoomView.zoom
-            - (float) zoomView.viewHeight - (2 * zoomView.offsetY * zoomView.zoom);
+        zoomView.maxScrollX = zoomView.viewWidth * zoomView.zoom
+            - zoomView.viewWidth - (2 * zoomView.offsetX * zoomView.zoom);
+        zoomView.maxScrollY = zoomView.viewHeight * zoomView.zoom
+            - zoomView.viewHeight - (2 * zoomView.offsetY * zoomView.zoom);
         // If the content fits the view on either axis, scale about the view centre instead of the
         // fingers.
         if (zoomView.contentWidth * zoomView.zoom <= zoomView.viewWidth || zoomView.contentHeight * zoomView.zoom <= zoomView.viewHeight)
 
         {
-            zoomView.imageMatrix.postScale(mScaleFactor, mScaleFactor, (float) zoomView.viewWidth / 2, (float) zoomView.viewHeight / 2);
+            zoomView.imageMatrix.postScale(mScaleFactor, mScaleFactor, zoomView.viewWidth / 2, zoomView.viewHeight / 2);
             if (mScaleFactor < 1) {
                 zoomView.imageMatrix.getValues(zoomView.matrixValues);
                 float x = zoomView.matrixValues[Matrix.MTRANS_X];

@@ -1,5 +1,6 @@
 package elrorel.wallpaper.dragonballzhdwallpapers;
 
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,22 +22,22 @@ class ZoomTouchListener
     {
         zoomView.scaleDetector.onTouchEvent(event);
         zoomView.imageMatrix.getValues(zoomView.matrixValues);
-        // Matrix indices 2 and 5 hold the X and Y translation, the image's current offset.
-        float fx = zoomView.matrixValues[2];
-        float fy = zoomView.matrixValues[5];
+        // The matrix's X and Y translation, the image's current offset.
+        float fx = zoomView.matrixValues[Matrix.MTRANS_X];
+        float fy = zoomView.matrixValues[Matrix.MTRANS_Y];
         PointF current = new PointF(event.getX(), event.getY());
         float deltaX = 0.0F;
         float deltaY = 0.0F;
         switch(event.getActionMasked())
         {
-        case 0: // ACTION_DOWN
+        case MotionEvent.ACTION_DOWN:
             zoomView.lastTouch.set(event.getX(), event.getY());
             zoomView.startTouch.set(zoomView.lastTouch);
             // touchMode 1 is a one-finger drag, 2 a multi-finger gesture, 0 none.
             zoomView.touchMode = 1;
             break;
 
-        case 1: // ACTION_UP
+        case MotionEvent.ACTION_UP:
             zoomView.touchMode = 0;
             int xDiff = (int)Math.abs(current.x - zoomView.startTouch.x);
             int yDiff = (int)Math.abs(current.y - zoomView.startTouch.y);
@@ -45,17 +46,17 @@ class ZoomTouchListener
                 zoomView.performClick();
             break;
 
-        case 5: // ACTION_POINTER_DOWN
+        case MotionEvent.ACTION_POINTER_DOWN:
             zoomView.lastTouch.set(event.getX(), event.getY());
             zoomView.startTouch.set(zoomView.lastTouch);
             zoomView.touchMode = 2;
             break;
 
-        case 6: // ACTION_POINTER_UP
+        case MotionEvent.ACTION_POINTER_UP:
             zoomView.touchMode = 0;
             break;
 
-        case 2: // ACTION_MOVE
+        case MotionEvent.ACTION_MOVE:
             deltaX = 0.0F;
             deltaY = 0.0F;
             // A one-finger drag pans only once zoomed past minZoom; a multi-finger gesture always
