@@ -13,7 +13,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -195,15 +194,15 @@ public class HomeActivity extends AppCompatActivity
             Log.e(TAG, LOG_PREFIX + "list error " + e);
         }
 
-        viewPager = (ViewPager)findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new ImagePagerAdapter(HomeActivity.this, imageList, category));
         viewPager.addOnPageChangeListener(new PageChangeListener(HomeActivity.this));
-        pageCounterText = (TextView)findViewById(R.id.txtPageCounter);
+        pageCounterText = findViewById(R.id.txtPageCounter);
         pageCounterText.setText("1 of " + imageList.size());
 
-        ((ImageButton)findViewById(R.id.imgBtnBack_setting)).setOnClickListener(new HomeActionClickListener(HomeActivity.this));
-        ((ImageButton)findViewById(R.id.imgBtnDownload)).setOnClickListener(new NetworkCheckClickListener(HomeActivity.this));
-        ((ImageButton)findViewById(R.id.imgBtnSetting)).setVisibility(View.GONE);
+        findViewById(R.id.imgBtnBack_setting).setOnClickListener(new HomeActionClickListener(HomeActivity.this));
+        findViewById(R.id.imgBtnDownload).setOnClickListener(new NetworkCheckClickListener(HomeActivity.this));
+        findViewById(R.id.imgBtnSetting).setVisibility(View.GONE);
         findViewById(R.id.btnSetWallpaper).setOnClickListener(new ConnectivityClickListener(HomeActivity.this));
         findViewById(R.id.btnPrevious).setOnClickListener(new PreviousPageClickListener(HomeActivity.this));
         findViewById(R.id.btnNext).setOnClickListener(new NextPageClickListener(HomeActivity.this));

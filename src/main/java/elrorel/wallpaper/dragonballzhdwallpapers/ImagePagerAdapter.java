@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class ImagePagerAdapter extends PagerAdapter
 {
-    public ImagePagerAdapter(Context con, ArrayList imageNames, int category)
+    public ImagePagerAdapter(Context con, ArrayList<String> imageNames, int category)
     {
         // itemCount is fixed from the list size at construction; later changes to imageNames do
         // not change the page count.
@@ -51,39 +51,39 @@ public class ImagePagerAdapter extends PagerAdapter
             // loaded.
             LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             itemView = inflater.inflate(R.layout.item_layout, null);
-            ImageView imageView = (ImageView)itemView.findViewById(R.id.imgview_Pager);
+            ImageView imageView = itemView.findViewById(R.id.imgview_Pager);
             // The plain ImageView is hidden and the zoomable one displays the image, though both
             // receive the bitmap.
             imageView.setVisibility(View.GONE);
-            ZoomableImageView zoomImageView = (ZoomableImageView)itemView.findViewById(R.id.imgTouchZoom);
+            ZoomableImageView zoomImageView = itemView.findViewById(R.id.imgTouchZoom);
 
             // Category 1 reads from loveimages/, 2 to 9 from categoryN/; any other value opens no
             // stream.
             if(category == 1)
-                ims = mContext.getAssets().open("loveimages/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("loveimages/" + imageNames.get(position));
             else
             if(category == 2)
-                ims = mContext.getAssets().open("category2/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category2/" + imageNames.get(position));
             else
             if(category == 3)
-                ims = mContext.getAssets().open("category3/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category3/" + imageNames.get(position));
             else
             if(category == 4)
-                ims = mContext.getAssets().open("category4/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category4/" + imageNames.get(position));
             else
             if(category == 5)
-                ims = mContext.getAssets().open("category5/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category5/" + imageNames.get(position));
             else
             if(category == 6)
-                ims = mContext.getAssets().open("category6/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category6/" + imageNames.get(position));
             else
             if(category == 7)
-                ims = mContext.getAssets().open("category7/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category7/" + imageNames.get(position));
             else
             if(category == 8)
-                ims = mContext.getAssets().open("category8/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category8/" + imageNames.get(position));
             else if(category==9)
-                ims = mContext.getAssets().open("category9/" + (String)imageNames.get(position));
+                ims = mContext.getAssets().open("category9/" + imageNames.get(position));
             // Decodes at full size with no sampling; the resulting bitmap is logged.
             Bitmap bitmap = BitmapFactory.decodeStream(ims);
             if(ims != null)
@@ -112,14 +112,14 @@ public class ImagePagerAdapter extends PagerAdapter
     public boolean isViewFromObject(View view, Object object)
     {
         // A page's view is its own key object, so identity comparison suffices.
-        return view == (View)object;
+        return view == object;
     }
 
     private static String logTag = ImagePagerAdapter.class.getSimpleName();
     private static String currentStep = "";
     private Context mContext;
     private int itemCount;
-    private ArrayList imageNames;
+    private ArrayList<String> imageNames;
     private int category;
 
 }

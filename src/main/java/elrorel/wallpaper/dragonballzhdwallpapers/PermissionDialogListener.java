@@ -6,10 +6,10 @@ import java.util.List;
 
 class PermissionDialogListener implements DialogInterface.OnClickListener {
 
-    final List items;
+    final List<String> items;
     final HomeActivity activity;
 
-    PermissionDialogListener(HomeActivity activity, List items) {
+    PermissionDialogListener(HomeActivity activity, List<String> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -18,6 +18,6 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The list becomes a String array; 3 comes back as the request code in the permission
         // result.
-        activity.requestPermissions((String[]) items.toArray(new String[items.size()]), 3);
+        activity.requestPermissions(items.toArray(new String[items.size()]), 3);
     }
 }

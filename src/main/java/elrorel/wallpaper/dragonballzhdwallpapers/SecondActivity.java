@@ -40,30 +40,30 @@ public class SecondActivity extends AppCompatActivity
     {
         try
         {
-            categoryLayout1 	= (LinearLayout)findViewById(R.id.linCategory1);
-            categoryLayout2 	= (LinearLayout)findViewById(R.id.linCategory2);
-            categoryLayout3 	= (LinearLayout)findViewById(R.id.linCategory3);
-            categoryLayout4 	= (LinearLayout)findViewById(R.id.linCategory4);
-            categoryLayout5 	= (LinearLayout)findViewById(R.id.linCategory5);
-            categoryLayout6 	= (LinearLayout)findViewById(R.id.linCategory6);
-            categoryLayout7     = (LinearLayout)findViewById(R.id.linCategory7);
-            categoryLayout8     = (LinearLayout)findViewById(R.id.linCategory8);
-            categoryLayout9     = (LinearLayout)findViewById(R.id.linCategory9);
+            categoryLayout1 	= findViewById(R.id.linCategory1);
+            categoryLayout2 	= findViewById(R.id.linCategory2);
+            categoryLayout3 	= findViewById(R.id.linCategory3);
+            categoryLayout4 	= findViewById(R.id.linCategory4);
+            categoryLayout5 	= findViewById(R.id.linCategory5);
+            categoryLayout6 	= findViewById(R.id.linCategory6);
+            categoryLayout7     = findViewById(R.id.linCategory7);
+            categoryLayout8     = findViewById(R.id.linCategory8);
+            categoryLayout9     = findViewById(R.id.linCategory9);
 
             ((TextView)findViewById(R.id.txtTitleMain)).setText("DBS wallpapers");
-            ImageButton backButton = (ImageButton) findViewById(R.id.imgBtnBack_setting);
+            ImageButton backButton = findViewById(R.id.imgBtnBack_setting);
             backButton.setImageResource(R.drawable.star);
             backButton.setOnClickListener(new BackClickListener(SecondActivity.this));
 
-            ((ImageButton)findViewById(R.id.imgBtnDownload)).setVisibility(View.GONE);
-            ((ImageButton)findViewById(R.id.imgBtnSetting)).setOnClickListener(new OpenSettingsClickListener(SecondActivity.this));
+            findViewById(R.id.imgBtnDownload).setVisibility(View.GONE);
+            findViewById(R.id.imgBtnSetting).setOnClickListener(new OpenSettingsClickListener(SecondActivity.this));
 
             // Must follow the nine findViewById calls above, since it dereferences every category
             // layout.
             setCategoryClickListeners();
 
-            adView = (AdView)findViewById(R.id.ad_view);
-            bannerLayout = (LinearLayout)findViewById(R.id.linBannerAD);
+            adView = findViewById(R.id.ad_view);
+            bannerLayout = findViewById(R.id.linBannerAD);
             // The banner is requested only with Wi-Fi or mobile data connected; otherwise its
             // container is hidden so no blank strip remains.
             if(AppConstants.isNetworkAvailable(SecondActivity.this)){

@@ -45,36 +45,36 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         Log.i(logTag, currentStep);
         try
         {
-            photoCreatorLayout =(LinearLayout)findViewById(R.id.linPhotoCreatorSettings);
+            photoCreatorLayout = findViewById(R.id.linPhotoCreatorSettings);
             photoCreatorLayout.setOnClickListener(new PhotoCreatorLinkClickListener(SettingsActivity.this));
-            photoEditorLayout = (LinearLayout)findViewById(R.id.linPhotoEditorWigs);
+            photoEditorLayout = findViewById(R.id.linPhotoEditorWigs);
             photoEditorLayout.setOnClickListener(new PhotoEditorLinkClickListener(SettingsActivity.this));
-            photoCollageLayout = (LinearLayout)findViewById(R.id.linPhotoCollageSettings);
+            photoCollageLayout = findViewById(R.id.linPhotoCollageSettings);
             photoCollageLayout.setOnClickListener(new PhotoCollageLinkClickListener(SettingsActivity.this));
-            fancyBlouseLayout = (LinearLayout)findViewById(R.id.linFancyBlouseSettings);
+            fancyBlouseLayout = findViewById(R.id.linFancyBlouseSettings);
             fancyBlouseLayout.setOnClickListener(new FancyBlouseLinkClickListener(SettingsActivity.this));
-            menHairStyleLayout = (LinearLayout)findViewById(R.id.linMenHairStyleSettings);
+            menHairStyleLayout = findViewById(R.id.linMenHairStyleSettings);
             menHairStyleLayout.setOnClickListener(new MenHairStyleLinkClickListener(SettingsActivity.this));
 
 
-            shareAppLayout = (LinearLayout)findViewById(R.id.linShareApp);
+            shareAppLayout = findViewById(R.id.linShareApp);
             // Share, review, email, more-apps and back all go through onClick below, which
             // dispatches on view id.
             shareAppLayout.setOnClickListener(this);
 
-            backButton = (ImageButton)findViewById(R.id.imgBtnBack_setting);
+            backButton = findViewById(R.id.imgBtnBack_setting);
             backButton.setOnClickListener(this);
-            ((ImageButton)findViewById(R.id.imgBtnSetting)).setVisibility(View.GONE);
+            findViewById(R.id.imgBtnSetting).setVisibility(View.GONE);
 
-            writeReviewLayout = (RelativeLayout)findViewById(R.id.relwritereview);
+            writeReviewLayout = findViewById(R.id.relwritereview);
             writeReviewLayout.setOnClickListener(this);
-            emailUsLayout = (RelativeLayout)findViewById(R.id.relemailus);
+            emailUsLayout = findViewById(R.id.relemailus);
             emailUsLayout.setOnClickListener(this);
-            shareAppLayout = (LinearLayout)findViewById(R.id.linShareApp);
+            shareAppLayout = findViewById(R.id.linShareApp);
             shareAppLayout.setOnClickListener(this);
-            moreAppsLayout = (RelativeLayout)findViewById(R.id.relMoreApps);
+            moreAppsLayout = findViewById(R.id.relMoreApps);
             moreAppsLayout.setOnClickListener(this);
-            versionText = (TextView)findViewById(R.id.txtVersionDisplay);
+            versionText = findViewById(R.id.txtVersionDisplay);
 
             // Flag 0 asks for no extra package details; only versionName is shown, so "2.1"
             // displays as "V 2.1".
@@ -139,7 +139,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         Log.i(logTag, currentStep);
         try
         {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarmain);
+            Toolbar toolbar = findViewById(R.id.toolbarmain);
             // initUi catches its own exceptions, so this catch only sees failures from the toolbar
             // step.
             setSupportActionBar(toolbar);
