@@ -17,7 +17,7 @@ public class AppConstants
      */
     public static boolean isNetworkAvailable(Context context)
     {
-        boolean networkInfoMessage = false;
+        boolean networkAvailable = false;
         boolean isWifiConnected = false, isMobTypeConnected = false;
         // Lists every interface, connected or not, so each one is checked on its own.
         NetworkInfo[] networkInfo = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
@@ -39,9 +39,9 @@ public class AppConstants
 
         if(isWifiConnected || isMobTypeConnected)
         {
-            networkInfoMessage = true;
+            networkAvailable = true;
         }
 
-        return networkInfoMessage;
+        return networkAvailable;
     }
 }

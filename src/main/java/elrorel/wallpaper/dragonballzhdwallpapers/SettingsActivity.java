@@ -80,7 +80,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             // displays as "V 2.1".
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String versionName = pInfo.versionName;
-            int versionCode = pInfo.versionCode;
             versionText.setText("V "+versionName);
         }
         catch(Exception e)
@@ -115,11 +114,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 case R.id.linShareApp:
                     // Plain-text share whose body is the app title followed by the store link; the
                     // subject is left empty.
-                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                    intent2.setType("text/plain");
-                    intent2.putExtra(Intent.EXTRA_SUBJECT, "");
-                    intent2.putExtra(Intent.EXTRA_TEXT, "Winx Wallpapers " + AppConstants.playStoreUrl);
-                    startActivity(intent2);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Winx Wallpapers " + AppConstants.playStoreUrl);
+                    startActivity(shareIntent);
                     break;
             }
         }
